@@ -2,7 +2,6 @@ package com.velvidex.base.debug.page.tabs.info
 
 import android.app.Activity
 import android.view.LayoutInflater
-import android.view.ViewGroup
 
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -14,8 +13,6 @@ import com.velvidex.base.library.tool.log.MLog
 
 import java.lang.ref.WeakReference
 
-import kotlin.text.Charsets
-
 import org.json.JSONObject
 
 class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakActivity) {
@@ -26,12 +23,10 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
     override fun initView() {
         val activity = weakActivity.get() ?: return
 
-        val inflate = LayoutInflater.from(activity).inflate(R.layout.debug_plugin_list, null) as ViewGroup
-        mRootView = inflate
+        mRootView = LayoutInflater.from(activity).inflate(R.layout.debug_plugin_list, null)
 
         val recyclerView = mRootView?.findViewById<RecyclerView>(R.id.debug_plugin_list_layout)
-        val layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
-        recyclerView?.layoutManager = layoutManager
+        recyclerView?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
 
         val infoAdapter = InfoAdapter(activity)
         // A fixed key column width keeps the values aligned across rows.
