@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
+import com.velvidex.base.BuildConfig
 import com.velvidex.base.R
 import com.velvidex.base.debug.page.base.BaseView
 import com.velvidex.base.library.tool.MScreen
@@ -41,12 +42,12 @@ class JenkinsParamView(weakActivity: WeakReference<Activity>) : BaseView(weakAct
 
     private fun getData(): ArrayList<InfoData> {
         val infoDatas = ArrayList<InfoData>()
-        val decodeUtf8String = "{init_ks_sdk_when_lock:0,BUILD_USER:root,use_a_launch_theme:false,BRANCH:g11-haoyunkaimenhong,PACKAGE_TYPE:toufang,BUILD_TYPE:release,CHANNELS:-ALIYUN_MAN_CHANNEL,version_code:110,version_name:1.1.0,STR_DESC:-,BUILD_NUMBER:436,junkcode:false,market_channel_ui:default,lib_a_include_switch:0}"
-        MLog.d(TAG, "Jenkins打包参数: $decodeUtf8String")
+        val jenkinsParams = BuildConfig.JENKINS_PARAMS
+        MLog.d(TAG, "Jenkins打包参数: $jenkinsParams")
         // Each char is narrowed to one ISO-8859-1 byte, and the bytes are then decoded as UTF-8.
         // Chars outside Latin-1 become '?' before decoding, while plain ASCII passes through
         // unchanged.
-        val trans8859toUTF8 = decodeUtf8String.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
+        val trans8859toUTF8 = jenkinsParams.toByteArray(Charsets.ISO_8859_1).toString(Charsets.UTF_8)
         MLog.d(TAG, "转码后Jenkins打包参数: $trans8859toUTF8")
         // Starts empty, so a parse failure is only logged and the tab shows no rows.
         var jsonObject = JSONObject()
