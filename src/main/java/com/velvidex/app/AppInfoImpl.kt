@@ -104,7 +104,7 @@ class AppInfoImpl : IAppInfo {
         return if (customerId.isNotBlank()) {
             customerId
         } else {
-            return "000000000"
+            "000000000"
         }
     }
 
