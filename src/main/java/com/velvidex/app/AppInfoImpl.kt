@@ -62,7 +62,7 @@ class AppInfoImpl : IAppInfo {
      * Same override scheme as appVersion(); defaults to 110.
      */
     override fun appVersionCode(): Int {
-        return MStore.getInt("key_debug_app_version_code", 110)
+        return MStore.getInt("key_debug_app_version_code", BuildConfig.VERSION_CODE)
     }
 
     override fun adSdkVersion(): String {
